@@ -41,7 +41,8 @@ public class ArchPerimeterAnalysis extends AppCompatActivity {
     }
 
     public void help(View view) {
-        Intent intent = new Intent();
+        Intent intent = new Intent(getApplicationContext(), HelpArcherPerimeterAnalysis.class);
+        startActivity(intent);
     }
 
     public void initR(){

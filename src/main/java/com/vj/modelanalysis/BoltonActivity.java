@@ -63,7 +63,7 @@ public class BoltonActivity extends AppCompatActivity {
             if(overalratio>=91.3){
                 overalexcess= mandibular12 - ((91.3*maxilary12)/100);
             }else{
-                overalexcess= maxilary12 - (mandibular12/91.31)*100;
+                overalexcess= maxilary12 - (mandibular12/91.3)*100;
             }
 
             // Rounding comes after the branch choices, so the thresholds compare unrounded ratios.
