@@ -74,6 +74,10 @@ public class ToothDimensionActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         orthoData = Session.getCurrentOrthoData(getApplicationContext());
+        showAll();
+    }
+
+    void showAll() {
         for (int q = 0; q < 4; q++) {
             for (int t = 0; t < 7; t++) {
                 show(q, t);
@@ -169,12 +173,11 @@ public class ToothDimensionActivity extends AppCompatActivity {
     }
 
     public void resetToothDimension(View view) {
-        for (int q = 0; q < 4; q++) {
-            for (int t = 0; t < 7; t++) {
-                setWidth(q, t, 0);
-                show(q, t);
-            }
-        }
+        orthoData.setUpperRight(0, 0, 0, 0, 0, 0, 0);
+        orthoData.setUpperLeft(0, 0, 0, 0, 0, 0, 0);
+        orthoData.setLowerLeft(0, 0, 0, 0, 0, 0, 0);
+        orthoData.setLowerRight(0, 0, 0, 0, 0, 0, 0);
+        showAll();
         Session.setCurrentOrthoData(getApplicationContext(), orthoData);
     }
 
