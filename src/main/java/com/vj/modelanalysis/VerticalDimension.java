@@ -353,12 +353,9 @@ public class VerticalDimension extends AppCompatActivity {
                     if(orthoData.V_uSameStatus == true)
                     {
                         orthoData.V_uLsP = secondPre;
+                        ULeditUpperLeftSecondPremolar.setText(""+orthoData.V_uLsP);
                     }
 
-                    // This sits outside the link check, so the upper-left field is rewritten with
-                    // its stored value after every valid edit here. That in turn runs its watcher
-                    // and another save.
-                    ULeditUpperLeftSecondPremolar.setText(""+orthoData.V_uLsP);
                     Session.setCurrentVerticalOrthoData(getApplicationContext(),orthoData);
 
                 }
@@ -931,7 +928,7 @@ public class VerticalDimension extends AppCompatActivity {
                     double lLsM = Double.parseDouble(s.toString());
                     orthoData.V_lLsM = lLsM;
 
-                    if(orthoData.V_uSameStatus == true)
+                    if(orthoData.V_lSameStatus == true)
                     {
                         orthoData.V_lRsM = lLsM;
                         LReditUpperLeftSecondMolar.setText(""+orthoData.V_lLsM);
@@ -967,7 +964,7 @@ public class VerticalDimension extends AppCompatActivity {
                     double lRcI = Double.parseDouble(s.toString());
                     orthoData.V_lRcI = lRcI;
                     Session.setCurrentVerticalOrthoData(getApplicationContext(),orthoData);
-                    if(orthoData.V_uSameStatus == true)
+                    if(orthoData.V_lSameStatus == true)
                         orthoData.V_lLcI = lRcI;
                 }
                 catch (Exception e)
@@ -999,7 +996,7 @@ public class VerticalDimension extends AppCompatActivity {
                     orthoData.V_lRlI = lRlI;
                     Session.setCurrentVerticalOrthoData(getApplicationContext(),orthoData);
 
-                    if(orthoData.V_uSameStatus == true)
+                    if(orthoData.V_lSameStatus == true)
                         orthoData.V_lLlI = lRlI;
                 }
                 catch (Exception e)
@@ -1029,7 +1026,7 @@ public class VerticalDimension extends AppCompatActivity {
                 {
                     double lRc = Double.parseDouble(s.toString());
                     orthoData.V_lRc = lRc;
-                    if(orthoData.V_uSameStatus == true)
+                    if(orthoData.V_lSameStatus == true)
                         orthoData.V_lLc = lRc;
                     Session.setCurrentVerticalOrthoData(getApplicationContext(),orthoData);
 
@@ -1063,7 +1060,7 @@ public class VerticalDimension extends AppCompatActivity {
                     orthoData.V_lRfP = lRfP;
                     Session.setCurrentVerticalOrthoData(getApplicationContext(),orthoData);
 
-                    if(orthoData.V_uSameStatus == true)
+                    if(orthoData.V_lSameStatus == true)
                         orthoData.V_lLfP = lRfP;
                 }
                 catch (Exception e)
@@ -1093,7 +1090,7 @@ public class VerticalDimension extends AppCompatActivity {
                     lRsP = Double.parseDouble(s.toString());
                     orthoData.V_lRsP = lRsP;
 
-                    if(orthoData.V_uSameStatus == true)
+                    if(orthoData.V_lSameStatus == true)
                          orthoData.V_lLsP = lRsP;
 
                     Session.setCurrentVerticalOrthoData(getApplicationContext(),orthoData);
@@ -1130,7 +1127,7 @@ public class VerticalDimension extends AppCompatActivity {
                     // text, so no watcher chain starts from here.
                     Session.setCurrentVerticalOrthoData(getApplicationContext(),orthoData);
 
-                    if(orthoData.V_uSameStatus == true)
+                    if(orthoData.V_lSameStatus == true)
                         orthoData.V_lLfM = lRfM;
                 }
                 catch (Exception e)

@@ -63,6 +63,19 @@ public class VerticalDimensionTest {
         assertEquals(0, saved.V_lRsM, 0);
     }
 
+    @Test
+    public void unlinkedLowerSidesKeepTheirOwnDimensionsWhileUpperStayLinked() {
+        type(R.id.LLeditUpperLeftCanine, "5");
+        // Opening the lower-right panel unlinks the lower sides only.
+        screen.visibleLowerRight(null);
+        type(R.id.LReditUpperLeftCanine, "4");
+        type(R.id.LLeditUpperLeftSecondMolar, "8");
+        VerticalOrthoData saved = stored();
+        assertEquals(5, saved.V_lLc, 0);
+        assertEquals(4, saved.V_lRc, 0);
+        assertEquals(0, saved.V_lRsM, 0);
+    }
+
     /** Background colour of a grid's cell; every data row holds seven cells after the headings. */
     static int cellColour(MBTChartActivity chart, int gridId, int row) {
         GridView grid = (GridView) chart.findViewById(gridId);
