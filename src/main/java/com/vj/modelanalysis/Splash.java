@@ -20,8 +20,11 @@ public class Splash extends AppCompatActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    Intent i = new Intent(Splash.this, MainActivity.class);
-                    startActivity(i);
+                    // A splash left during the wait has finished, and opens nothing.
+                    if (!isFinishing()) {
+                        Intent i = new Intent(Splash.this, MainActivity.class);
+                        startActivity(i);
+                    }
                 }
             }
         };

@@ -60,8 +60,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // An empty table leaves moveToFirst false, so 0 is returned.
         if (cursor.moveToFirst()) {
             int cursorCount = cursor.getCount();
+            cursor.close();
             return cursorCount;
         }
+        cursor.close();
         return 0;
     }
 
@@ -152,8 +154,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                     cursor.getDouble(cursor.getColumnIndex("lRsP")),
                     cursor.getDouble(cursor.getColumnIndex("lRfM")),
                     cursor.getDouble(cursor.getColumnIndex("lRsM")));
+            cursor.close();
             return patientTableHandler;
         }
+        cursor.close();
         return null;
     }
 
@@ -201,6 +205,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 arrayList.add(pb);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
