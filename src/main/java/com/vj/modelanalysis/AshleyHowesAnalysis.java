@@ -26,7 +26,8 @@ public class AshleyHowesAnalysis extends AppCompatActivity {
     EditText cannineFWidthId,premolarDiameterId;
     TextView maxillary12,pmbawId,extractionPossibleId,expansionPossibleId;
     /**
-     * Both start at 0 and hold the last value that parsed. 0 is treated as "not entered yet".
+     * Both start at 0 and hold the last value that parsed, or 0 again once the field no longer
+     * parses. 0 is treated as "not entered yet".
      */
     double premolarDistance,canninewidth;
     OrthoData orthoData;
@@ -71,8 +72,8 @@ public class AshleyHowesAnalysis extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 try {
-                    // A parse failure throws before the field is assigned. The previous width is
-                    // kept and the catch hides the error.
+                    // A parse failure throws before the field is assigned. The catch then clears
+                    // the width and the results that used it.
                     canninewidth=Double.parseDouble(editable.toString());
                     // Nothing is shown from a canine edit until a non-zero premolar diameter has
                     // been entered.
@@ -104,7 +105,10 @@ public class AshleyHowesAnalysis extends AppCompatActivity {
                         }
                     }
                 }catch (Exception e){
-
+                    canninewidth=0;
+                    pmbawId.setText("");
+                    extractionPossibleId.setText("");
+                    expansionPossibleId.setText("");
                 }
 
             }
@@ -145,10 +149,8 @@ public class AshleyHowesAnalysis extends AppCompatActivity {
                     // verdict appear as soon as a canine width exists.
                     if(canninewidth!=0){
                         double maxilary12=Session.orthoData.getSumOfMaxilary_12();
-                        // Math.round is applied before the ×100/100.0, so this value is a whole
-                        // percent, e.g. 39.7906 → 40 → 40.0. It replaces the two-decimal value set
-                        // just above, and the verdict uses it, so 40.0 reads "Borderline".
-                        double proportionalAllowanceforSpaceId = Math.round(((canninewidth/maxilary12)*100))*100/100.0;
+                        // Two decimals, as in the canine watcher, so both edits give one verdict.
+                        double proportionalAllowanceforSpaceId = Math.round(((canninewidth/maxilary12)*100)*100)/100.0;
                         pmbawId.setText(proportionalAllowanceforSpaceId+"%");
                         if (proportionalAllowanceforSpaceId<=37) {
                             extractionPossibleId.setText("Yes");
@@ -160,7 +162,8 @@ public class AshleyHowesAnalysis extends AppCompatActivity {
                     }
 
                 }catch (Exception e){
-
+                    premolarDistance=0;
+                    expansionPossibleId.setText("");
                 }
 
             }

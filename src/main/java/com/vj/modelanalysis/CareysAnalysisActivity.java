@@ -90,8 +90,8 @@ public class CareysAnalysisActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 try {
                     if(editable!=null) {
-                        // Empty or non-numeric text makes parseDouble throw. The catch swallows it
-                        // and the previous results stay on screen.
+                        // Empty or non-numeric text makes parseDouble throw. The catch then clears
+                        // the results.
                         double archPerimeter = Double.parseDouble(editable.toString());
                         if(orthoData.checkAllDataNotZero()){
                             double caresAnalysis=orthoData.getCaresAnalysis();
@@ -102,13 +102,12 @@ public class CareysAnalysisActivity extends AppCompatActivity {
                             txtToothSize.setText(""+caresAnalysis+" mm");
                             archToothSizeLength.setText(archerToothSizelength + " mm");
                             // Bands are 5 or more for the first premolar, strictly between 2.5 and
-                            // 5 for the second, and below 2.5 for proximal reduction. Exactly 2.5
-                            // matches no branch and leaves the previous inference shown.
+                            // 5 for the second, and 2.5 or less for proximal reduction.
                             if (archerToothSizelength >= 5) {
                                 archInference.setText("Need to extract the first PM");
                             } else if (archerToothSizelength > 2.5 && archerToothSizelength < 5) {
                                 archInference.setText("Need to extract second PM  ");
-                            } else if (archerToothSizelength < 2.5) {
+                            } else if (archerToothSizelength <= 2.5) {
                                 archInference.setText("Proximal reduction can be carried out");
                             }
                         }else{
@@ -116,7 +115,8 @@ public class CareysAnalysisActivity extends AppCompatActivity {
                         }
                     }
                 } catch (Exception e) {
-
+                    archToothSizeLength.setText("");
+                    archInference.setText("");
                 }
             }
         });

@@ -47,9 +47,8 @@ public class MeeVikFormulaActivity extends AppCompatActivity {
             emptyLayout.setVisibility(View.GONE);
             main_layout.setVisibility(View.VISIBLE);
             double sumOfDisserfeetualTeeth=orthoData.getSummandilaryIncisor();
-            // Math.round runs before the *100, so the result is a whole number of mm. A sum of
-            // 23.4 gives 23.4/2 - 1 = 10.7, which rounds to 11 and is shown as "11.0 mm".
-            double missingMandibularMolarValue = (Math.round((sumOfDisserfeetualTeeth/2-1)) * 100) / 100.0d;
+            // Kept to two decimals: a sum of 23.4 gives 23.4/2 - 1 = 10.7, shown as "10.7 mm".
+            double missingMandibularMolarValue = (Math.round((sumOfDisserfeetualTeeth/2-1) * 100)) / 100.0d;
             missingMandibularMolar.setText(missingMandibularMolarValue + " mm");
         }else{
             emptyLayout.setVisibility(View.VISIBLE);

@@ -86,8 +86,8 @@ public class PeckAndPeckActivity extends AppCompatActivity {
                         ratio=  (Math.round((mWidth/longiualWidth) * 100)) / 100.0d;
                         double result=  (Math.round((sumOfLowerIncisor-ratio) * 100)) / 100.0d;
                         txtatio.setText(result+"");
-                        // The message compares the result with mWidth, not with the ratio.
-                        if(result>mWidth){
+                        // The message follows the index: above 1 the mesio-distal width is larger.
+                        if(mWidth>longiualWidth){
                             interfaceId.setText("Mesio-distal width is more than labio-lingual width.");
                         }
                         else{
@@ -126,7 +126,7 @@ public class PeckAndPeckActivity extends AppCompatActivity {
                         ratio=  (Math.round((mWidth/longiualWidth) * 100)) / 100.0d;
                         double result=  (Math.round((sumOfLowerIncisor-ratio) * 100)) / 100.0d;
                         txtatio.setText(result+"");
-                        if(result>mWidth){
+                        if(mWidth>longiualWidth){
                             interfaceId.setText("Mesio-distal width is more than labio-lingual width.");
                         }
                         else{

@@ -74,11 +74,10 @@ public class PontsAnalisysActvity extends AppCompatActivity {
                 // 32*100/64 = 50.0 at the molar, each kept to two decimals.
                 firstPremolarRegion = (Math.round(Session.orthoData.getSumMaxilaryIncisor() * 100 / 80 * 100)) / 100.0d;
                 firstMolarRegion = (Math.round(Session.orthoData.getSumMaxilaryIncisor() * 100 / 64 * 100)) / 100.0d;
-                // Both sides are cast to int before comparing, which drops fractions. 40.0 against
-                // an entered 40.9 becomes 40 >= 40, so the answer is "YES".
-                String firstPremolarRegionResult = (int)firstPremolarRegion >= (int)premolarDiameter ? "YES":"NO";
+                // 40.0 expected against an entered 40.9 gives "NO".
+                String firstPremolarRegionResult = firstPremolarRegion >= premolarDiameter ? "YES":"NO";
                 // The molar-region figure is compared with the value from cannineFWidthId.
-                String firstMolarRegionResult = (int)firstMolarRegion >= (int)canineFWidth ? "YES":"NO";
+                String firstMolarRegionResult = firstMolarRegion >= canineFWidth ? "YES":"NO";
 
                 expectedWidth.setText("At First Premolar region : " + firstPremolarRegion + "mm \n At First Molar region : " + firstMolarRegion);
                 interfaceId.setText("Expansion Needed at Premolar region ? : "+firstPremolarRegionResult+"\n Expansion Needed at Molar region ? :"+firstMolarRegionResult);

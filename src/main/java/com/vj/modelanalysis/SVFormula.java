@@ -43,9 +43,8 @@ public class SVFormula extends AppCompatActivity {
             emptyLayout.setVisibility(View.GONE);
             main_layout.setVisibility(View.VISIBLE);
             double sumSVIncisor=orthoData.getSVIncisor();
-            // Math.round runs before the *100, so only whole millimetres come out. A sum of 22.6
-            // gives 22.6/4 - 2 = 3.65, which rounds to 4 and is shown as "4.0 mm".
-            double missingMandibularIncisorValue = (Math.round((sumSVIncisor/(4) -2)) * 100) / 100.0d;
+            // Kept to two decimals: a sum of 22.6 gives 22.6/4 - 2 = 3.65, shown as "3.65 mm".
+            double missingMandibularIncisorValue = (Math.round((sumSVIncisor/(4) -2) * 100)) / 100.0d;
             missingMandibularIncisor.setText(missingMandibularIncisorValue + " mm");
         }else{
             emptyLayout.setVisibility(View.VISIBLE);

@@ -198,13 +198,13 @@ public class AnalysisTest {
         Activity a = open(PeckAndPeckActivity.class);
         type(a, R.id.mesiodistalWidth, "5.5");
         type(a, R.id.peckandPeckLongiualWidth, "6");
-        // 5.5 / 6 = 0.92; 24 - 0.92 = 23.08, more than 5.5.
+        // 5.5 / 6 = 0.92; 24 - 0.92 = 23.08. The index is below 1.
         assertEquals("23.08", text(a, R.id.ratio));
-        assertEquals("Mesio-distal width is more than labio-lingual width.", text(a, R.id.interfaceId));
-        type(a, R.id.mesiodistalWidth, "30");
-        // 30 / 6 = 5; 24 - 5 = 19, not more than 30.
-        assertEquals("19.0", text(a, R.id.ratio));
         assertEquals("Proximal stripping can be done to relieve the crowding.", text(a, R.id.interfaceId));
+        type(a, R.id.mesiodistalWidth, "6.5");
+        // 6.5 / 6 = 1.08; 24 - 1.08 = 22.92. The index is above 1.
+        assertEquals("22.92", text(a, R.id.ratio));
+        assertEquals("Mesio-distal width is more than labio-lingual width.", text(a, R.id.interfaceId));
     }
 
     @Test
@@ -221,10 +221,10 @@ public class AnalysisTest {
 
     @Test
     public void incisorSumFormulasPredictMissingTeeth() {
-        widths(UPPER, LOWER);
-        // MeeVik: lower incisors 24 / 2 - 1 = 11. SV: upper incisors 32 / 4 - 2 = 6.
-        assertEquals("11.0 mm", text(open(MeeVikFormulaActivity.class), R.id.missingMandibularMolar));
-        assertEquals("6.0 mm", text(open(SVFormula.class), R.id.missingMandibularIncisor));
+        widths(new double[] {9.2, 7, 8, 7, 7, 10, 10}, new double[] {6.2, 6, 7, 7, 7, 10, 10});
+        // MeeVik: lower incisors 24.4 / 2 - 1 = 11.2. SV: upper incisors 32.4 / 4 - 2 = 6.1.
+        assertEquals("11.2 mm", text(open(MeeVikFormulaActivity.class), R.id.missingMandibularMolar));
+        assertEquals("6.1 mm", text(open(SVFormula.class), R.id.missingMandibularIncisor));
     }
 
     // ---- No widths ----
@@ -291,6 +291,9 @@ public class AnalysisTest {
         assertEquals("Need to extract the first PM", text(careys, R.id.archInference));
         type(careys, R.id.UpperArchPerimeter, "63");
         assertEquals("Need to extract second PM  ", text(careys, R.id.archInference));
+        type(careys, R.id.UpperArchPerimeter, "63.5");
+        assertEquals("2.5 mm", text(careys, R.id.archToothSizeLength));
+        assertEquals("Proximal reduction can be carried out", text(careys, R.id.archInference));
     }
 
     @Test
@@ -305,6 +308,11 @@ public class AnalysisTest {
         type(a, R.id.cannineFWidthId, "24");
         assertEquals("25.0%", text(a, R.id.pmbawId));
         assertEquals("Yes", text(a, R.id.extractionPossibleId));
+        // A premolar edit keeps the percentage to two decimals: 42.6 / 96 = 44.38 % > 44.
+        type(a, R.id.cannineFWidthId, "42.6");
+        type(a, R.id.premolarDiameterId, "41");
+        assertEquals("44.38%", text(a, R.id.pmbawId));
+        assertEquals("No", text(a, R.id.extractionPossibleId));
     }
 
     @Test
@@ -312,7 +320,8 @@ public class AnalysisTest {
         widths(UPPER, LOWER);
         Activity ponts = open(PontsAnalisysActvity.class);
         type(ponts, R.id.cannineFWidthId, "48");
-        type(ponts, R.id.premolarDiameterId, "42");
+        type(ponts, R.id.premolarDiameterId, "40.9");
+        // 40.9 measured exceeds the 40.0 expected.
         assertEquals("Expansion Needed at Premolar region ? : NO\n Expansion Needed at Molar region ? :YES",
                 text(ponts, R.id.interfaceId));
 
