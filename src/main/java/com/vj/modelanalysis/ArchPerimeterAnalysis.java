@@ -34,7 +34,7 @@ public class ArchPerimeterAnalysis extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_arch_perimeter_analysis);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initR();
@@ -46,13 +46,13 @@ public class ArchPerimeterAnalysis extends AppCompatActivity {
     }
 
     public void initR(){
-        upperArchPerimeter=(EditText)findViewById(R.id.UpperArchPerimeter);
-        archToothSizeLength=(TextView)findViewById(R.id.archToothSizeLength);
-        archInference=(TextView)findViewById(R.id.archInference);
-        txtToothSize=(TextView)findViewById(R.id.txtToothSize);
+        upperArchPerimeter=findViewById(R.id.UpperArchPerimeter);
+        archToothSizeLength=findViewById(R.id.archToothSizeLength);
+        archInference=findViewById(R.id.archInference);
+        txtToothSize=findViewById(R.id.txtToothSize);
 
-        emptyLayout=(LinearLayout)findViewById(R.id.emptyLayout);
-        main_layout=(LinearLayout)findViewById(R.id.main_layout);
+        emptyLayout=findViewById(R.id.emptyLayout);
+        main_layout=findViewById(R.id.main_layout);
 
         // Panel visibility is decided once, here. The watcher below repeats the same check on
         // every edit and shows a toast instead of results when it fails.

@@ -37,7 +37,7 @@ public class AshleyHowesAnalysis extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ashley_howes_analysis);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initR();
@@ -171,15 +171,15 @@ public class AshleyHowesAnalysis extends AppCompatActivity {
     }
 
     public void initR(){
-        cannineFWidthId=(EditText)findViewById(R.id.cannineFWidthId);
-        premolarDiameterId=(EditText)findViewById(R.id.premolarDiameterId);
-        maxillary12=(TextView)findViewById(R.id.maxillary12);
-        pmbawId=(TextView)findViewById(R.id.pmbawId);
-        extractionPossibleId=(TextView)findViewById(R.id.extractionPossibleId);
-        expansionPossibleId=(TextView)findViewById(R.id.expansionPossibleId);
+        cannineFWidthId=findViewById(R.id.cannineFWidthId);
+        premolarDiameterId=findViewById(R.id.premolarDiameterId);
+        maxillary12=findViewById(R.id.maxillary12);
+        pmbawId=findViewById(R.id.pmbawId);
+        extractionPossibleId=findViewById(R.id.extractionPossibleId);
+        expansionPossibleId=findViewById(R.id.expansionPossibleId);
 
-        emptyLayout=(LinearLayout)findViewById(R.id.emptyLayout);
-        main_layout=(LinearLayout)findViewById(R.id.main_layout);
+        emptyLayout=findViewById(R.id.emptyLayout);
+        main_layout=findViewById(R.id.main_layout);
     }
 
     public void help(View view){

@@ -28,7 +28,7 @@ public class BoltonActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bolton);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -89,14 +89,14 @@ public class BoltonActivity extends AppCompatActivity {
     }
 
     public void initR(){
-        boltonDimension=(TextView)findViewById(R.id.boltonDimension);
-        boltonoveralratioId=(TextView)findViewById(R.id.boltonoveralratioId);
-        boltonOveralMaxilaryExcessId=(TextView)findViewById(R.id.boltonOveralMaxilaryrExcessId);
-        boltonAnteriorRatio=(TextView)findViewById(R.id.boltonAnteriorRatio);
-        boltonAnterriorMandibularExcess=(TextView)findViewById(R.id.boltonAnterriorMandibularExcess);
+        boltonDimension=findViewById(R.id.boltonDimension);
+        boltonoveralratioId=findViewById(R.id.boltonoveralratioId);
+        boltonOveralMaxilaryExcessId=findViewById(R.id.boltonOveralMaxilaryrExcessId);
+        boltonAnteriorRatio=findViewById(R.id.boltonAnteriorRatio);
+        boltonAnterriorMandibularExcess=findViewById(R.id.boltonAnterriorMandibularExcess);
 
-        emptyLayout=(LinearLayout)findViewById(R.id.emptyLayout);
-        bolton_layout=(LinearLayout)findViewById(R.id.bolton_layout);
+        emptyLayout=findViewById(R.id.emptyLayout);
+        bolton_layout=findViewById(R.id.bolton_layout);
     }
 
     public void help(View view){

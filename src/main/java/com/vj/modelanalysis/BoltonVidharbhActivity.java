@@ -26,7 +26,7 @@ public class BoltonVidharbhActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bolton_vidharbh);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -84,14 +84,14 @@ public class BoltonVidharbhActivity extends AppCompatActivity {
     }
 
     public void initR(){
-        boltonDimension=(TextView)findViewById(R.id.boltonDimension);
-        boltonoveralratioId=(TextView)findViewById(R.id.boltonoveralratioId);
-        boltonOveralMaxilaryExcessId=(TextView)findViewById(R.id.boltonOveralMaxilaryrExcessId);
-        boltonAnteriorRatio=(TextView)findViewById(R.id.boltonAnteriorRatio);
-        boltonAnterriorMandibularExcess=(TextView)findViewById(R.id.boltonAnterriorMandibularExcess);
+        boltonDimension=findViewById(R.id.boltonDimension);
+        boltonoveralratioId=findViewById(R.id.boltonoveralratioId);
+        boltonOveralMaxilaryExcessId=findViewById(R.id.boltonOveralMaxilaryrExcessId);
+        boltonAnteriorRatio=findViewById(R.id.boltonAnteriorRatio);
+        boltonAnterriorMandibularExcess=findViewById(R.id.boltonAnterriorMandibularExcess);
 
-        emptyLayout=(LinearLayout)findViewById(R.id.emptyLayout);
-        main_layout=(LinearLayout)findViewById(R.id.main_layout);
+        emptyLayout=findViewById(R.id.emptyLayout);
+        main_layout=findViewById(R.id.main_layout);
 
     }
 

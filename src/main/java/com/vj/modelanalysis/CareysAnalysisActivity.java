@@ -34,7 +34,7 @@ public class CareysAnalysisActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_careys_analysis);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -53,12 +53,12 @@ public class CareysAnalysisActivity extends AppCompatActivity {
     }
 
     public void initR(){
-        UpperArchPerimeter=(EditText)findViewById(R.id.UpperArchPerimeter);
-        txtToothSize=(TextView)findViewById(R.id.txtToothSize);
-        archToothSizeLength=(TextView)findViewById(R.id.archToothSizeLength);
-        archInference=(TextView)findViewById(R.id.archInference);
-        emptyLayout=(LinearLayout)findViewById(R.id.emptyLayout);
-        main_layout=(LinearLayout)findViewById(R.id.main_layout);
+        UpperArchPerimeter=findViewById(R.id.UpperArchPerimeter);
+        txtToothSize=findViewById(R.id.txtToothSize);
+        archToothSizeLength=findViewById(R.id.archToothSizeLength);
+        archInference=findViewById(R.id.archInference);
+        emptyLayout=findViewById(R.id.emptyLayout);
+        main_layout=findViewById(R.id.main_layout);
         // Data is loaded only after all views are bound, since both branches below change layout
         // visibility.
         orthoData= Session.getCurrentOrthoData(getApplicationContext());

@@ -40,7 +40,7 @@ public class CustomAdapter extends BaseAdapter{
         // A new cell is inflated on every call, and the view passed in for reuse is replaced. With
         // a null parent, the root layout params in the XML are not applied.
         view = inflter.inflate(R.layout.mbchartelement, null);
-        TextView elementId=(TextView)view.findViewById(R.id.elementId);
+        TextView elementId=view.findViewById(R.id.elementId);
        Mbtelement mbtelementValue = orthoData.get(i);
          // The header check comes first, so a header cell shows its title in white on blue even
          // when its background flag is set.

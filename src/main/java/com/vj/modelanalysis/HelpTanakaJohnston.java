@@ -10,7 +10,7 @@ public class HelpTanakaJohnston extends AppCompatActivity {
         // Only shows the help layout with its toolbar as action bar. No up arrow is enabled here.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help_tanaka_johnston);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
     }

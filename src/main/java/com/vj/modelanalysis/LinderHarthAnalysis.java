@@ -28,7 +28,7 @@ public class LinderHarthAnalysis extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_linder_harth_analysis);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
         ab.setDisplayHomeAsUpEnabled(true);
@@ -72,13 +72,13 @@ public class LinderHarthAnalysis extends AppCompatActivity {
      */
     public void initR()
     {
-        premolarDiameterId=(EditText)findViewById(R.id.premolarDiameterId);
-        upperFirstMolarId=(EditText)findViewById(R.id.upperFirstMolarId);
-        upperincisors =(TextView)findViewById(R.id.upperincisors);
-        expectedWidth=(TextView)findViewById(R.id.expectedWidth);
-        interfaceId=(TextView)findViewById(R.id.interfaceId);
-        emptyLayout=(LinearLayout)findViewById(R.id.emptyLayout);
-        main_layout=(LinearLayout)findViewById(R.id.main_layout);
+        premolarDiameterId=findViewById(R.id.premolarDiameterId);
+        upperFirstMolarId=findViewById(R.id.upperFirstMolarId);
+        upperincisors =findViewById(R.id.upperincisors);
+        expectedWidth=findViewById(R.id.expectedWidth);
+        interfaceId=findViewById(R.id.interfaceId);
+        emptyLayout=findViewById(R.id.emptyLayout);
+        main_layout=findViewById(R.id.main_layout);
 
         TextWatcher watcher = new TextWatcher() {
             @Override

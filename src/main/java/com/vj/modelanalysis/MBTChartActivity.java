@@ -41,7 +41,7 @@ public class MBTChartActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mbtchart);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // If the device is in portrait, forcing landscape can recreate the activity and run
         // onCreate again.
@@ -49,8 +49,8 @@ public class MBTChartActivity extends AppCompatActivity {
         ActionBar ab = getSupportActionBar();
         ab.setDisplayHomeAsUpEnabled(true);
 
-        grid = (ExpandableHeightGridView) findViewById(R.id.mbtGridView);
-        mbtGridViewHoriontal = (ExpandableHeightGridView) findViewById(R.id.mbtGridViewHoriontal);
+        grid = findViewById(R.id.mbtGridView);
+        mbtGridViewHoriontal = findViewById(R.id.mbtGridViewHoriontal);
         grid.setExpanded(true);
         mbtGridViewHoriontal.setExpanded(true);
         // With no data, neither grid gets an adapter and only the toast is shown.

@@ -29,15 +29,15 @@ public class MeeVikFormulaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mee_vik_formula);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        missingMandibularMolar = (TextView) findViewById(R.id.missingMandibularMolar);
+        missingMandibularMolar = findViewById(R.id.missingMandibularMolar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        emptyLayout = (LinearLayout) findViewById(R.id.emptyLayout);
-        main_layout = (LinearLayout) findViewById(R.id.main_layout);
+        emptyLayout = findViewById(R.id.emptyLayout);
+        main_layout = findViewById(R.id.main_layout);
 
         orthoData= Session.getCurrentOrthoData(getApplicationContext());
 

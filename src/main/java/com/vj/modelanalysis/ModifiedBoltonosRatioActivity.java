@@ -31,7 +31,7 @@ public class ModifiedBoltonosRatioActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_modified_boltonos_ratio);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled( true );
 
@@ -102,13 +102,13 @@ public class ModifiedBoltonosRatioActivity extends AppCompatActivity {
 
     }
     public void initR(){
-        boltonDimension =(TextView)findViewById(R.id.boltonDimension);
-        boltonoveralratioId =(TextView)findViewById(R.id.boltonoveralratioId);
-        boltonOveralMaxilaryExcessId =(TextView)findViewById(R.id.boltonOveralMaxilaryrExcessId);
-        boltonAnteriorRatio =(TextView)findViewById(R.id.boltonAnteriorRatio);
+        boltonDimension =findViewById(R.id.boltonDimension);
+        boltonoveralratioId =findViewById(R.id.boltonoveralratioId);
+        boltonOveralMaxilaryExcessId =findViewById(R.id.boltonOveralMaxilaryrExcessId);
+        boltonAnteriorRatio =findViewById(R.id.boltonAnteriorRatio);
 
-        emptyLayout = (LinearLayout)findViewById(R.id.emptyLayout);
-        main_layout = (LinearLayout)findViewById(R.id.main_layout);
+        emptyLayout = findViewById(R.id.emptyLayout);
+        main_layout = findViewById(R.id.main_layout);
     }
 
     public void help(View v)

@@ -23,10 +23,10 @@ public class PatientListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_list);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        RecyclerView rvProjectList = (RecyclerView) findViewById(R.id.patientlist);
+        RecyclerView rvProjectList = findViewById(R.id.patientlist);
         DatabaseHandler db = new DatabaseHandler(getApplicationContext());
 
         ArrayList<PatientTableHandler> test = db.getAllPatientList();

@@ -34,7 +34,7 @@ public class PeckAndPeckActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_peck_and_peck);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled( true );
 
@@ -52,12 +52,12 @@ public class PeckAndPeckActivity extends AppCompatActivity {
     }
 
     public void initR() {
-        mesiodistalWidth=(EditText)findViewById(R.id.mesiodistalWidth);
-        peckandPeckLongiualWidth =(EditText)findViewById(R.id.peckandPeckLongiualWidth);
-        txtatio=(TextView)findViewById(R.id.ratio);
-        interfaceId=(TextView)findViewById(R.id.interfaceId);
-        emptyLayout = (LinearLayout)findViewById(R.id.emptyLayout);
-        main_layout = (LinearLayout)findViewById(R.id.main_layout);
+        mesiodistalWidth=findViewById(R.id.mesiodistalWidth);
+        peckandPeckLongiualWidth =findViewById(R.id.peckandPeckLongiualWidth);
+        txtatio=findViewById(R.id.ratio);
+        interfaceId=findViewById(R.id.interfaceId);
+        emptyLayout = findViewById(R.id.emptyLayout);
+        main_layout = findViewById(R.id.main_layout);
 
         mesiodistalWidth.addTextChangedListener(new TextWatcher() {
             @Override

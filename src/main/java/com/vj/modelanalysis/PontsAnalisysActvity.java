@@ -35,7 +35,7 @@ public class PontsAnalisysActvity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ponts_analisys_actvity);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled( true );
 
@@ -97,16 +97,16 @@ public class PontsAnalisysActvity extends AppCompatActivity {
     }
 
     public void initR() {
-        cannineFWidthId = (EditText) findViewById(R.id.cannineFWidthId);
-        premolarDiameterId = (EditText) findViewById(R.id.premolarDiameterId);
-        upperincisors = (TextView) findViewById(R.id.upperincisors);
-        expectedWidth = (TextView) findViewById(R.id.expectedWidth);
-        interfaceId=(TextView)findViewById(R.id.interfaceId);
-        incomplateLayouteId=(LinearLayout)findViewById(R.id.incomplateLayouteId);
-        datalinearLayout=(LinearLayout)findViewById(R.id.datalinearLayout);
+        cannineFWidthId = findViewById(R.id.cannineFWidthId);
+        premolarDiameterId = findViewById(R.id.premolarDiameterId);
+        upperincisors = findViewById(R.id.upperincisors);
+        expectedWidth = findViewById(R.id.expectedWidth);
+        interfaceId=findViewById(R.id.interfaceId);
+        incomplateLayouteId=findViewById(R.id.incomplateLayouteId);
+        datalinearLayout=findViewById(R.id.datalinearLayout);
 
-        emptyLayout = (LinearLayout)findViewById(R.id.emptyLayout);
-        main_layout = (LinearLayout)findViewById(R.id.main_layout);
+        emptyLayout = findViewById(R.id.emptyLayout);
+        main_layout = findViewById(R.id.main_layout);
 
         cannineFWidthId.addTextChangedListener(new TextWatcher() {
             @Override

@@ -27,15 +27,15 @@ public class SVFormula extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_svformula);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        missingMandibularIncisor = (TextView) findViewById(R.id.missingMandibularIncisor);
+        missingMandibularIncisor = findViewById(R.id.missingMandibularIncisor);
 
-        emptyLayout = (LinearLayout) findViewById(R.id.emptyLayout);
-        main_layout = (LinearLayout) findViewById(R.id.main_layout);
+        emptyLayout = findViewById(R.id.emptyLayout);
+        main_layout = findViewById(R.id.main_layout);
 
         orthoData= Session.getCurrentOrthoData(getApplicationContext());
 

@@ -26,7 +26,7 @@ public class TanakaJohnsonActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tanaka_johnson);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Views must be bound before onCreate toggles their visibility, or the calls below hit
@@ -66,12 +66,12 @@ public class TanakaJohnsonActivity extends AppCompatActivity {
     }
 
     public void initR() {
-        expectedWidthUpper = (TextView) findViewById(R.id.expectedWidthUpper);
-        expectedWidthLower = (TextView) findViewById(R.id.expectedWidthLower);
-        sumOfLowerIncisors = (TextView) findViewById(R.id.sumOfLowerIncisors);
-        halfSumOfLowerIncisors = (TextView) findViewById(R.id.halfSumOfLowerIncisors);
-        emptyLayout = (LinearLayout) findViewById(R.id.emptyLayout);
-        main_layout = (LinearLayout) findViewById(R.id.main_layout);
+        expectedWidthUpper = findViewById(R.id.expectedWidthUpper);
+        expectedWidthLower = findViewById(R.id.expectedWidthLower);
+        sumOfLowerIncisors = findViewById(R.id.sumOfLowerIncisors);
+        halfSumOfLowerIncisors = findViewById(R.id.halfSumOfLowerIncisors);
+        emptyLayout = findViewById(R.id.emptyLayout);
+        main_layout = findViewById(R.id.main_layout);
     }
 
     public void help(View view) {

@@ -48,19 +48,19 @@ public class ToothDimensionActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tooth_dimension);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initR();
     }
 
     public void initR() {
-        patientName = (EditText) findViewById(R.id.patientName);
-        quadrantTitle = (TextView) findViewById(R.id.quadrantTitle);
+        patientName = findViewById(R.id.patientName);
+        quadrantTitle = findViewById(R.id.quadrantTitle);
         for (int q = 0; q < 4; q++) {
             panels[q] = findViewById(PANEL_IDS[q]);
             for (int t = 0; t < 7; t++) {
-                widths[q][t] = (EditText) panels[q].findViewById(TOOTH_IDS[t]);
+                widths[q][t] = panels[q].findViewById(TOOTH_IDS[t]);
                 widths[q][t].addTextChangedListener(new WidthWatcher(q, t));
             }
         }

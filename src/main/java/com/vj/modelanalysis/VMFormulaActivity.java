@@ -26,13 +26,13 @@ public class VMFormulaActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vmformula);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        vm_missing_mandibular_canine = (TextView) findViewById(R.id.vm_missing_mandibular_canine);
-        vm_missing_maxilary_canine = (TextView) findViewById(R.id.vm_missing_maxilary_canine);
-        emptyLayout = (LinearLayout) findViewById(R.id.emptyLayout);
-        bolton_layout = (LinearLayout) findViewById(R.id.bolton_layout);
+        vm_missing_mandibular_canine = findViewById(R.id.vm_missing_mandibular_canine);
+        vm_missing_maxilary_canine = findViewById(R.id.vm_missing_maxilary_canine);
+        emptyLayout = findViewById(R.id.emptyLayout);
+        bolton_layout = findViewById(R.id.bolton_layout);
         orthoData = Session.getCurrentOrthoData(getApplicationContext());
          // Results are shown only when checkAllDataNotZero passes; otherwise the empty layout and
          // a toast replace them.

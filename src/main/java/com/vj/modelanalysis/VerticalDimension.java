@@ -58,7 +58,7 @@ public class VerticalDimension extends AppCompatActivity {
         // The layout must be set before initRId, or every findViewById returns null.
         setContentView(R.layout.activity_vertical_dimension);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar is non-null here because a toolbar was set just above. The up arrow
         // it enables arrives as android.R.id.home in onOptionsItemSelected.
@@ -134,42 +134,42 @@ public class VerticalDimension extends AppCompatActivity {
      */
     public void initRId()
     {
-        layoutUpperRight = (LinearLayout)findViewById(R.id.layoutUpperRight);
-        layoutUpperLeft  = (LinearLayout)findViewById(R.id.layoutUpperLeft);
-        layoutLowerLeft  = (LinearLayout)findViewById(R.id.layoutLowerLeft);
-        layoutLowerRight = (LinearLayout)findViewById(R.id.layoutLowerRight);
+        layoutUpperRight = findViewById(R.id.layoutUpperRight);
+        layoutUpperLeft  = findViewById(R.id.layoutUpperLeft);
+        layoutLowerLeft  = findViewById(R.id.layoutLowerLeft);
+        layoutLowerRight = findViewById(R.id.layoutLowerRight);
 
-        UReditUpperLeftCentralIncisor = (EditText)findViewById(R.id.UReditUpperLeftCentralIncisor);
-        UReditUpperLeftLateralIncisor = (EditText)findViewById(R.id.UReditUpperLeftLateralIncisor);
-        UReditUpperLeftCanine = (EditText)findViewById(R.id.UReditUpperLeftCanine);
-        UReditUpperLeftFirstPremolar = (EditText)findViewById(R.id.UReditUpperLeftFirstPremolar);
-        UReditUpperLeftSecondPremolar = (EditText)findViewById(R.id.UReditUpperLeftSecondPremolar);
-        UReditUpperLeftFirstMolar = (EditText)findViewById(R.id.UReditUpperLeftFirstMolar);
-        UReditUpperLeftSecondMolar = (EditText)findViewById(R.id.UReditUpperLeftSecondMolar);
+        UReditUpperLeftCentralIncisor = findViewById(R.id.UReditUpperLeftCentralIncisor);
+        UReditUpperLeftLateralIncisor = findViewById(R.id.UReditUpperLeftLateralIncisor);
+        UReditUpperLeftCanine = findViewById(R.id.UReditUpperLeftCanine);
+        UReditUpperLeftFirstPremolar = findViewById(R.id.UReditUpperLeftFirstPremolar);
+        UReditUpperLeftSecondPremolar = findViewById(R.id.UReditUpperLeftSecondPremolar);
+        UReditUpperLeftFirstMolar = findViewById(R.id.UReditUpperLeftFirstMolar);
+        UReditUpperLeftSecondMolar = findViewById(R.id.UReditUpperLeftSecondMolar);
 
-        ULeditUpperLeftCentralIncisor = (EditText)findViewById(R.id.ULeditUpperLeftCentralIncisor);
-        ULeditUpperLeftLateralIncisor = (EditText)findViewById(R.id.ULeditUpperLeftLateralIncisor);
-        ULeditUpperLeftCanine = (EditText)findViewById(R.id.ULeditUpperLeftCanine);
-        ULeditUpperLeftFirstPremolar = (EditText)findViewById(R.id.ULeditUpperLeftFirstPremolar);
-        ULeditUpperLeftSecondPremolar = (EditText)findViewById(R.id.ULeditUpperLeftSecondPremolar);
-        ULeditUpperLeftFirstMolar = (EditText)findViewById(R.id.ULeditUpperLeftFirstMolar);
-        ULeditUpperLeftSecondMolar = (EditText)findViewById(R.id.ULeditUpperLeftSecondMolar);
+        ULeditUpperLeftCentralIncisor = findViewById(R.id.ULeditUpperLeftCentralIncisor);
+        ULeditUpperLeftLateralIncisor = findViewById(R.id.ULeditUpperLeftLateralIncisor);
+        ULeditUpperLeftCanine = findViewById(R.id.ULeditUpperLeftCanine);
+        ULeditUpperLeftFirstPremolar = findViewById(R.id.ULeditUpperLeftFirstPremolar);
+        ULeditUpperLeftSecondPremolar = findViewById(R.id.ULeditUpperLeftSecondPremolar);
+        ULeditUpperLeftFirstMolar = findViewById(R.id.ULeditUpperLeftFirstMolar);
+        ULeditUpperLeftSecondMolar = findViewById(R.id.ULeditUpperLeftSecondMolar);
 
-        LLeditUpperLeftCentralIncisor = (EditText)findViewById(R.id.LLeditUpperLeftCentralIncisor);
-        LLeditUpperLeftLateralIncisor = (EditText)findViewById(R.id.LLeditUpperLeftLateralIncisor);
-        LLeditUpperLeftCanine = (EditText)findViewById(R.id.LLeditUpperLeftCanine);
-        LLeditUpperLeftFirstPremolar = (EditText)findViewById(R.id.LLeditUpperLeftFirstPremolar);
-        LLeditUpperLeftSecondPremolar = (EditText)findViewById(R.id.LLeditUpperLeftSecondPremolar);
-        LLeditUpperLeftFirstMolar = (EditText)findViewById(R.id.LLeditUpperLeftFirstMolar);
-        LLeditUpperLeftSecondMolar = (EditText)findViewById(R.id.LLeditUpperLeftSecondMolar);
+        LLeditUpperLeftCentralIncisor = findViewById(R.id.LLeditUpperLeftCentralIncisor);
+        LLeditUpperLeftLateralIncisor = findViewById(R.id.LLeditUpperLeftLateralIncisor);
+        LLeditUpperLeftCanine = findViewById(R.id.LLeditUpperLeftCanine);
+        LLeditUpperLeftFirstPremolar = findViewById(R.id.LLeditUpperLeftFirstPremolar);
+        LLeditUpperLeftSecondPremolar = findViewById(R.id.LLeditUpperLeftSecondPremolar);
+        LLeditUpperLeftFirstMolar = findViewById(R.id.LLeditUpperLeftFirstMolar);
+        LLeditUpperLeftSecondMolar = findViewById(R.id.LLeditUpperLeftSecondMolar);
 
-        LReditUpperLeftCentralIncisor = (EditText)findViewById(R.id.LReditUpperLeftCentralIncisor);
-        LReditUpperLeftLateralIncisor = (EditText)findViewById(R.id.LReditUpperLeftLateralIncisor);
-        LReditUpperLeftCanine = (EditText)findViewById(R.id.LReditUpperLeftCanine);
-        LReditUpperLeftFirstPremolar = (EditText)findViewById(R.id.LReditUpperLeftFirstPremolar);
-        LReditUpperLeftSecondPremolar = (EditText)findViewById(R.id.LReditUpperLeftSecondPremolar);
-        LReditUpperLeftFirstMolar = (EditText)findViewById(R.id.LReditUpperLeftFirstMolar);
-        LReditUpperLeftSecondMolar = (EditText)findViewById(R.id.LReditUpperRightSecondMolar);
+        LReditUpperLeftCentralIncisor = findViewById(R.id.LReditUpperLeftCentralIncisor);
+        LReditUpperLeftLateralIncisor = findViewById(R.id.LReditUpperLeftLateralIncisor);
+        LReditUpperLeftCanine = findViewById(R.id.LReditUpperLeftCanine);
+        LReditUpperLeftFirstPremolar = findViewById(R.id.LReditUpperLeftFirstPremolar);
+        LReditUpperLeftSecondPremolar = findViewById(R.id.LReditUpperLeftSecondPremolar);
+        LReditUpperLeftFirstMolar = findViewById(R.id.LReditUpperLeftFirstMolar);
+        LReditUpperLeftSecondMolar = findViewById(R.id.LReditUpperRightSecondMolar);
 
 
 

@@ -26,13 +26,13 @@ public class ViVanFormulaActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vi_van_formula);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        vivanFormulaCentral = (TextView) findViewById(R.id.vivanFormulaCentral);
-        vivanFormulaLateral = (TextView) findViewById(R.id.vivanFormulaLateral);
-        emptyLayout = (LinearLayout) findViewById(R.id.emptyLayout);
-        main_layout = (LinearLayout) findViewById(R.id.main_layout);
+        vivanFormulaCentral = findViewById(R.id.vivanFormulaCentral);
+        vivanFormulaLateral = findViewById(R.id.vivanFormulaLateral);
+        emptyLayout = findViewById(R.id.emptyLayout);
+        main_layout = findViewById(R.id.main_layout);
 
         orthoData = Session.getCurrentOrthoData(getApplicationContext());
         // Results are shown only when checkAllDataNotZero passes; otherwise the empty layout and a

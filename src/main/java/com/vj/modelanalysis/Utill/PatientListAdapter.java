@@ -58,8 +58,8 @@ public class PatientListAdapter extends RecyclerView.Adapter<PatientListAdapter.
         TextView txtPatientName,patientId;
         public ViewHolder(View itemView) {
             super(itemView);
-            txtPatientName = (TextView) itemView.findViewById(R.id.patientName);
-            patientId = (TextView) itemView.findViewById(R.id.patientId);
+            txtPatientName = itemView.findViewById(R.id.patientName);
+            patientId = itemView.findViewById(R.id.patientId);
             itemView.setOnClickListener(this);
             Log.d("view holder","executed");
         }
