@@ -65,8 +65,8 @@ public class CareysAnalysisActivity extends AppCompatActivity {
         if(orthoData.checkAllDataNotZero()){
             emptyLayout.setVisibility(View.GONE);
             main_layout.setVisibility(View.VISIBLE);
-            double carry=Session.orthoData.getCaresAnalysis();
-            txtToothSize.setText(""+carry+" mm");
+            double caresAnalysis=Session.orthoData.getCaresAnalysis();
+            txtToothSize.setText(""+caresAnalysis+" mm");
         }
         else {
             emptyLayout.setVisibility(View.VISIBLE);

@@ -17,11 +17,11 @@ import java.util.ArrayList;
 public class CustomAdapter extends BaseAdapter{
     Context context;
     ArrayList<Mbtelement> orthoData;
-    LayoutInflater inflter;
+    LayoutInflater inflater;
     public CustomAdapter(Context applicationContext, ArrayList<Mbtelement> orthoData) {
         this.context = applicationContext;
         this.orthoData = orthoData;
-        inflter = (LayoutInflater.from(applicationContext));
+        inflater = (LayoutInflater.from(applicationContext));
     }
     @Override
     public int getCount() {
@@ -39,7 +39,7 @@ public class CustomAdapter extends BaseAdapter{
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new cell is inflated on every call, and the view passed in for reuse is replaced. With
         // a null parent, the root layout params in the XML are not applied.
-        view = inflter.inflate(R.layout.mbchartelement, null);
+        view = inflater.inflate(R.layout.mbchartelement, null);
         TextView elementId=view.findViewById(R.id.elementId);
        Mbtelement mbtelementValue = orthoData.get(i);
          // The header check comes first, so a header cell shows its title in white on blue even

@@ -47,11 +47,11 @@ public class LinderHarthAnalysis extends AppCompatActivity {
     /**
      * Shows the expected arch widths by the Linder-Harth indices, from the session's sum of the
      * four maxillary incisors: x 100 / 85 at the first premolars, x 100 / 64 at the first molars.
-     * Expansion is needed where the expected width exceeds the typed one, sum_u at the premolars
-     * and sum_l at the molars. While Session.sesionStatus is false it only prompts for the tooth
-     * dimensions.
+     * Expansion is needed where the expected width exceeds the typed one, premolarWidth at the
+     * premolars and molarWidth at the molars. While Session.sesionStatus is false it only prompts
+     * for the tooth dimensions.
      */
-    public void SetChangesResult(double sum_u, double sum_l){
+    public void SetChangesResult(double premolarWidth, double molarWidth){
         if(Session.sesionStatus==false)
         {
             Toast.makeText(getApplicationContext(), R.string.select_tooth_dimension, Toast.LENGTH_SHORT).show();
@@ -62,8 +62,8 @@ public class LinderHarthAnalysis extends AppCompatActivity {
             double premolarRegion = Math.round(sumMaxilaryIncisor * 100 / 85 * 100) / 100.0d;
             double molarRegion = Math.round(sumMaxilaryIncisor * 100 / 64 * 100) / 100.0d;
             expectedWidth.setText("At First Premolar region : " + premolarRegion + " mm\n At First Molar region : " + molarRegion + " mm");
-            interfaceId.setText("Expansion Needed at Premolar region ? : " + (premolarRegion > sum_u ? "YES" : "NO")
-                    + "\n Expansion Needed at Molar region ? : " + (molarRegion > sum_l ? "YES" : "NO"));
+            interfaceId.setText("Expansion Needed at Premolar region ? : " + (premolarRegion > premolarWidth ? "YES" : "NO")
+                    + "\n Expansion Needed at Molar region ? : " + (molarRegion > molarWidth ? "YES" : "NO"));
         }
     }
     /**

@@ -23,13 +23,13 @@ public class MBTChartActivity extends AppCompatActivity {
     ExpandableHeightGridView grid;
     ExpandableHeightGridView mbtGridViewHoriontal;
     /**
-     * These are per-row highlight flags for the first grid, set by checkUpperMbtValue. The V_
+     * These are per-row highlight flags for the first grid, set by checkUpperMbtValue. The lower
      * flags below serve the second grid and are set by checkLowerMbtValue. Every flag starts false
      * and is only ever set to true.
      */
-    boolean uRBagckground = false,uLBagckground= false,lLBagckground=false,lRBagckground=false,lTBagckground = false;
+    boolean upperFirstRowBackground = false,upperSecondRowBackground= false,upperThirdRowBackground=false,upperFourthRowBackground=false,upperFifthRowBackground = false;
 
-    boolean V_uRBagckground = false,V_uLBagckground= false,V_lLBagckground=false,V_lRBagckground=false,V_lTBagckground = false;
+    boolean lowerFirstRowBackground = false,lowerSecondRowBackground= false,lowerFourthRowBackground=false,lowerThirdRowBackground=false,lowerFifthRowBackground = false;
 
     /**
      * The check methods declare locals with these same names, so these fields are never written
@@ -79,45 +79,45 @@ public class MBTChartActivity extends AppCompatActivity {
             // After the seven headings, each group of seven is one row, and every cell in a row
             // shares that row's flag. These rows must stay equal to the tables in
             // checkUpperMbtValue, in the order p1_r5, p1_r1, p1_r2, p1_r3, p1_r4.
-            MbtelementList.add(new Mbtelement("2", 2,false,uRBagckground));
-            MbtelementList.add(new Mbtelement("4", 4,false,uRBagckground));
-            MbtelementList.add(new Mbtelement("5", 5,false,uRBagckground));
-            MbtelementList.add(new Mbtelement("5.5", 5.5,false,uRBagckground));
-            MbtelementList.add(new Mbtelement("6", 6,false,uRBagckground));
-            MbtelementList.add(new Mbtelement("5.5", 5.5,false,uRBagckground));
-            MbtelementList.add(new Mbtelement("6", 6,false,uRBagckground));
+            MbtelementList.add(new Mbtelement("2", 2,false,upperFirstRowBackground));
+            MbtelementList.add(new Mbtelement("4", 4,false,upperFirstRowBackground));
+            MbtelementList.add(new Mbtelement("5", 5,false,upperFirstRowBackground));
+            MbtelementList.add(new Mbtelement("5.5", 5.5,false,upperFirstRowBackground));
+            MbtelementList.add(new Mbtelement("6", 6,false,upperFirstRowBackground));
+            MbtelementList.add(new Mbtelement("5.5", 5.5,false,upperFirstRowBackground));
+            MbtelementList.add(new Mbtelement("6", 6,false,upperFirstRowBackground));
 
-            MbtelementList.add(new Mbtelement("2", 2,false,uLBagckground));
-            MbtelementList.add(new Mbtelement("3.5", 3.5,false,uLBagckground));
-            MbtelementList.add(new Mbtelement("4.5", 4.5,false,uLBagckground));
-            MbtelementList.add(new Mbtelement("5", 5,false,uLBagckground));
-            MbtelementList.add(new Mbtelement("5.5", 5.5,false,uLBagckground));
-            MbtelementList.add(new Mbtelement("5", 5,false,uLBagckground));
-            MbtelementList.add(new Mbtelement("5.5", 5.5,false,uLBagckground));
+            MbtelementList.add(new Mbtelement("2", 2,false,upperSecondRowBackground));
+            MbtelementList.add(new Mbtelement("3.5", 3.5,false,upperSecondRowBackground));
+            MbtelementList.add(new Mbtelement("4.5", 4.5,false,upperSecondRowBackground));
+            MbtelementList.add(new Mbtelement("5", 5,false,upperSecondRowBackground));
+            MbtelementList.add(new Mbtelement("5.5", 5.5,false,upperSecondRowBackground));
+            MbtelementList.add(new Mbtelement("5", 5,false,upperSecondRowBackground));
+            MbtelementList.add(new Mbtelement("5.5", 5.5,false,upperSecondRowBackground));
 
-            MbtelementList.add(new Mbtelement("2", 2,false,lLBagckground));
-            MbtelementList.add(new Mbtelement("3", 3,false,lLBagckground));
-            MbtelementList.add(new Mbtelement("4", 4,false,lLBagckground));
-            MbtelementList.add(new Mbtelement("4.5", 4.5,false,lLBagckground));
-            MbtelementList.add(new Mbtelement("5", 5,false,lLBagckground));
-            MbtelementList.add(new Mbtelement("4.5", 4.5,false,lLBagckground));
-            MbtelementList.add(new Mbtelement("5", 5,false,lLBagckground));
+            MbtelementList.add(new Mbtelement("2", 2,false,upperThirdRowBackground));
+            MbtelementList.add(new Mbtelement("3", 3,false,upperThirdRowBackground));
+            MbtelementList.add(new Mbtelement("4", 4,false,upperThirdRowBackground));
+            MbtelementList.add(new Mbtelement("4.5", 4.5,false,upperThirdRowBackground));
+            MbtelementList.add(new Mbtelement("5", 5,false,upperThirdRowBackground));
+            MbtelementList.add(new Mbtelement("4.5", 4.5,false,upperThirdRowBackground));
+            MbtelementList.add(new Mbtelement("5", 5,false,upperThirdRowBackground));
 
-            MbtelementList.add(new Mbtelement("2", 2,false,lRBagckground));
-            MbtelementList.add(new Mbtelement("2.5", 2.5,false,lRBagckground));
-            MbtelementList.add(new Mbtelement("3.5", 3.5,false,lRBagckground));
-            MbtelementList.add(new Mbtelement("4", 4,false,lRBagckground));
-            MbtelementList.add(new Mbtelement("4.5", 4.5,false,lRBagckground));
-            MbtelementList.add(new Mbtelement("4", 4,false,lRBagckground));
-            MbtelementList.add(new Mbtelement("4.5", 4.5,false,lRBagckground));
+            MbtelementList.add(new Mbtelement("2", 2,false,upperFourthRowBackground));
+            MbtelementList.add(new Mbtelement("2.5", 2.5,false,upperFourthRowBackground));
+            MbtelementList.add(new Mbtelement("3.5", 3.5,false,upperFourthRowBackground));
+            MbtelementList.add(new Mbtelement("4", 4,false,upperFourthRowBackground));
+            MbtelementList.add(new Mbtelement("4.5", 4.5,false,upperFourthRowBackground));
+            MbtelementList.add(new Mbtelement("4", 4,false,upperFourthRowBackground));
+            MbtelementList.add(new Mbtelement("4.5", 4.5,false,upperFourthRowBackground));
 
-            MbtelementList.add(new Mbtelement("2", 2,false,lTBagckground));
-            MbtelementList.add(new Mbtelement("2", 2,false,lTBagckground));
-            MbtelementList.add(new Mbtelement("3", 3,false,lTBagckground));
-            MbtelementList.add(new Mbtelement("3.5", 3.5,false,lTBagckground));
-            MbtelementList.add(new Mbtelement("4", 4,false,lTBagckground));
-            MbtelementList.add(new Mbtelement("3.5", 3.5,false,lTBagckground));
-            MbtelementList.add(new Mbtelement("4", 4,false,lTBagckground));
+            MbtelementList.add(new Mbtelement("2", 2,false,upperFifthRowBackground));
+            MbtelementList.add(new Mbtelement("2", 2,false,upperFifthRowBackground));
+            MbtelementList.add(new Mbtelement("3", 3,false,upperFifthRowBackground));
+            MbtelementList.add(new Mbtelement("3.5", 3.5,false,upperFifthRowBackground));
+            MbtelementList.add(new Mbtelement("4", 4,false,upperFifthRowBackground));
+            MbtelementList.add(new Mbtelement("3.5", 3.5,false,upperFifthRowBackground));
+            MbtelementList.add(new Mbtelement("4", 4,false,upperFifthRowBackground));
 
             // Row wise values
             MbtelementRowWiseList.add(new Mbtelement("7", 0,true,false));
@@ -130,48 +130,48 @@ public class MBTChartActivity extends AppCompatActivity {
 
             // These rows must stay equal to p1_r1 to p1_r5 in checkLowerMbtValue, in that order.
             // Otherwise a highlighted row would not hold the values that matched.
-            MbtelementRowWiseList.add(new Mbtelement("3.5", 3.5,false,V_uRBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("3.5", 3.5,false,V_uRBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("4.5", 4.5,false,V_uRBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("5", 5,false,V_uRBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("5.5", 5.5,false,V_uRBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("5", 5,false,V_uRBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("5",5,false,V_uRBagckground));
+            MbtelementRowWiseList.add(new Mbtelement("3.5", 3.5,false,lowerFirstRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("3.5", 3.5,false,lowerFirstRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("4.5", 4.5,false,lowerFirstRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("5", 5,false,lowerFirstRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("5.5", 5.5,false,lowerFirstRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("5", 5,false,lowerFirstRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("5",5,false,lowerFirstRowBackground));
             //3,3,4,4.5,5,4.5,4.5
 
-            MbtelementRowWiseList.add(new Mbtelement("3", 3,false,V_uLBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("3", 3,false,V_uLBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("4", 4,false,V_uLBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("4.5", 4.5,false,V_uLBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("5",5,false,V_uLBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("4.5", 4.5,false,V_uLBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("4.5",4.5,false,V_uLBagckground));
+            MbtelementRowWiseList.add(new Mbtelement("3", 3,false,lowerSecondRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("3", 3,false,lowerSecondRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("4", 4,false,lowerSecondRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("4.5", 4.5,false,lowerSecondRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("5",5,false,lowerSecondRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("4.5", 4.5,false,lowerSecondRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("4.5",4.5,false,lowerSecondRowBackground));
             //2.5, 2.5, 3.5, 4.0, 4.5, 4.0, 4.0
 
-            MbtelementRowWiseList.add(new Mbtelement("2.5", 2.5,false,V_lRBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("2.5", 2.5,false,V_lRBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("3.5", 3.5,false,V_lRBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("4", 4,false,V_lRBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("4.5",4.5,false,V_lRBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("4", 4,false,V_lRBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("4",4,false,V_lRBagckground));
+            MbtelementRowWiseList.add(new Mbtelement("2.5", 2.5,false,lowerThirdRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("2.5", 2.5,false,lowerThirdRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("3.5", 3.5,false,lowerThirdRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("4", 4,false,lowerThirdRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("4.5",4.5,false,lowerThirdRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("4", 4,false,lowerThirdRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("4",4,false,lowerThirdRowBackground));
 
-            MbtelementRowWiseList.add(new Mbtelement("2", 2,false,V_lLBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("2", 2,false,V_lLBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("3", 3,false,V_lLBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("3.5", 3.5,false,V_lLBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("4",4,false,V_lLBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("3.5", 3.5,false,V_lLBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("3.5",3.5,false,V_lLBagckground));
+            MbtelementRowWiseList.add(new Mbtelement("2", 2,false,lowerFourthRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("2", 2,false,lowerFourthRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("3", 3,false,lowerFourthRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("3.5", 3.5,false,lowerFourthRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("4",4,false,lowerFourthRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("3.5", 3.5,false,lowerFourthRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("3.5",3.5,false,lowerFourthRowBackground));
 
 
-            MbtelementRowWiseList.add(new Mbtelement("2", 2,false,V_lTBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("2", 2,false,V_lTBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("2.5", 2.5,false,V_lTBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("3", 3,false,V_lTBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("3.5",3.5,false,V_lTBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("3", 3,false,V_lTBagckground));
-            MbtelementRowWiseList.add(new Mbtelement("3",3,false,V_lTBagckground));
+            MbtelementRowWiseList.add(new Mbtelement("2", 2,false,lowerFifthRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("2", 2,false,lowerFifthRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("2.5", 2.5,false,lowerFifthRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("3", 3,false,lowerFifthRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("3.5",3.5,false,lowerFifthRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("3", 3,false,lowerFifthRowBackground));
+            MbtelementRowWiseList.add(new Mbtelement("3",3,false,lowerFifthRowBackground));
 
 
 
@@ -188,8 +188,8 @@ public class MBTChartActivity extends AppCompatActivity {
     /**
      * Highlights at most one row of the second grid. Only l[3] is compared: halved, it must
      * exactly equal a table's fourth entry. Example: l[3] = 8 gives 4, which matches p1_r3, so
-     * V_lRBagckground becomes true. An input such as 8.2 matches nothing, and no row is
-     * highlighted.
+     * lowerThirdRowBackground becomes true. An input such as 8.2 matches nothing, and no row
+     * is highlighted.
      */
     public void checkLowerMbtValue(double[] l){
         // The array needs at least seven entries; a shorter one throws here.
@@ -219,61 +219,61 @@ public class MBTChartActivity extends AppCompatActivity {
         {
             if(firstCount==1)
             {
-                V_uRBagckground=true;
+                lowerFirstRowBackground=true;
 
             }
             else
-                V_uRBagckground=false;
+                lowerFirstRowBackground=false;
 
         }
         if((secondCount>firstCount) && (secondCount>thirdCount) && (secondCount>fourthCount) && (secondCount>fifthCount))
         {
             if(secondCount==1)
             {
-                V_uLBagckground=true;
+                lowerSecondRowBackground=true;
 
 
             }
             else
-                V_uLBagckground=false;
+                lowerSecondRowBackground=false;
         }
         if((thirdCount>firstCount) && (thirdCount>secondCount) && (thirdCount>fourthCount) && (thirdCount>fifthCount))
         {
             if(thirdCount==1)
             {
-                V_lRBagckground=true;
+                lowerThirdRowBackground=true;
 
             }
             else
-                V_lRBagckground=true;
+                lowerThirdRowBackground=true;
         }
 
         if((fourthCount>firstCount) && (fourthCount>secondCount) && (fourthCount>thirdCount) && (fourthCount>fifthCount))
         {
             if(fourthCount==1)
             {
-                V_lLBagckground=true;
+                lowerFourthRowBackground=true;
             }
             else
-                V_lLBagckground=true;
+                lowerFourthRowBackground=true;
         }
 
         if((fifthCount>firstCount) && (fifthCount>secondCount) && (fifthCount>thirdCount) && (fifthCount>fourthCount))
         {
             if(fifthCount==1)
             {
-                V_lTBagckground=true;
+                lowerFifthRowBackground=true;
             }
             else
-                V_lTBagckground=false;
+                lowerFifthRowBackground=false;
         }
 
     }
 
     /**
      * Same check as the lower one, but for the first grid. Example: u[3] = 10 gives 5, which
-     * matches p1_r1, so uLBagckground, the second data row, is highlighted. Only an exact match
-     * highlights anything.
+     * matches p1_r1, so upperSecondRowBackground, the second data row, is highlighted. Only an
+     * exact match highlights anything.
      */
     public void checkUpperMbtValue(double[] u ){
         // The array needs at least seven entries; a shorter one throws here.
@@ -286,8 +286,8 @@ public class MBTChartActivity extends AppCompatActivity {
         double p1_r5[]={2,4,5,5.5,6,5.5,6};
 
         int firstCount=0, secondCount=0, thirdCount=0, fourthCount=0, fifthCount=0;
-        // p1_r5 feeds firstCount and uRBagckground because the grid's first data row holds p1_r5's
-        // values. The other tables each shift one row down.
+        // p1_r5 feeds firstCount and upperFirstRowBackground because the grid's first data row
+        // holds p1_r5's values. The other tables each shift one row down.
         if(p1_r5[3]==u[3]/2)
             firstCount=1;
         if(p1_r1[3]==u[3]/2)
@@ -303,53 +303,53 @@ public class MBTChartActivity extends AppCompatActivity {
         {
             if(firstCount==1)
             {
-                uRBagckground=true;
+                upperFirstRowBackground=true;
 
             }
             else
-                uRBagckground=false;
+                upperFirstRowBackground=false;
 
         }
         if((secondCount>firstCount) && (secondCount>thirdCount) && (secondCount>fourthCount) && (secondCount>fifthCount))
         {
             if(secondCount==1)
             {
-                uLBagckground=true;
+                upperSecondRowBackground=true;
 
 
             }
             else
-                uLBagckground=false;
+                upperSecondRowBackground=false;
         }
         if((thirdCount>firstCount) && (thirdCount>secondCount) && (thirdCount>fourthCount) && (thirdCount>fifthCount))
         {
             if(thirdCount==1)
             {
-                lLBagckground=true;
+                upperThirdRowBackground=true;
 
             }
             else
-                lLBagckground=false;
+                upperThirdRowBackground=false;
         }
 
         if((fourthCount>firstCount) && (fourthCount>secondCount) && (fourthCount>thirdCount) && (fourthCount>fifthCount))
         {
             if(fourthCount==1)
             {
-                lRBagckground=true;
+                upperFourthRowBackground=true;
             }
             else
-                lRBagckground=false;
+                upperFourthRowBackground=false;
         }
 
         if((fifthCount>firstCount) && (fifthCount>secondCount) && (fifthCount>thirdCount) && (fifthCount>fourthCount))
         {
             if(fifthCount==1)
             {
-                lTBagckground=true;
+                upperFifthRowBackground=true;
             }
             else
-                lTBagckground=false;
+                upperFifthRowBackground=false;
         }
     }
     @Override

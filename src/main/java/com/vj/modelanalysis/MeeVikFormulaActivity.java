@@ -46,9 +46,9 @@ public class MeeVikFormulaActivity extends AppCompatActivity {
         if(orthoData.checkAllDataNotZero()){
             emptyLayout.setVisibility(View.GONE);
             main_layout.setVisibility(View.VISIBLE);
-            double sumOfDisserfeetualTeeth=orthoData.getSummandilaryIncisor();
+            double sumOfMandibularIncisors=orthoData.getSummandilaryIncisor();
             // Kept to two decimals: a sum of 23.4 gives 23.4/2 - 1 = 10.7, shown as "10.7 mm".
-            double missingMandibularMolarValue = (Math.round((sumOfDisserfeetualTeeth/2-1) * 100)) / 100.0d;
+            double missingMandibularMolarValue = (Math.round((sumOfMandibularIncisors/2-1) * 100)) / 100.0d;
             missingMandibularMolar.setText(missingMandibularMolarValue + " mm");
         }else{
             emptyLayout.setVisibility(View.VISIBLE);

@@ -29,8 +29,8 @@ public class PatientListActivity extends AppCompatActivity {
         RecyclerView rvProjectList = findViewById(R.id.patientlist);
         DatabaseHandler db = new DatabaseHandler(getApplicationContext());
 
-        ArrayList<PatientTableHandler> test = db.getAllPatientList();
-        PatientListAdapter adapter = new PatientListAdapter(getApplicationContext(), test, this);
+        ArrayList<PatientTableHandler> patientList = db.getAllPatientList();
+        PatientListAdapter adapter = new PatientListAdapter(getApplicationContext(), patientList, this);
 
         // setHasFixedSize(true) lets RecyclerView skip re-measuring itself when the adapter
         // contents change.

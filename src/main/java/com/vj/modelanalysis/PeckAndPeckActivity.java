@@ -23,9 +23,9 @@ import com.vj.modelanalysis.Utill.Session;
 public class PeckAndPeckActivity extends AppCompatActivity {
     double sumOfLowerIncisor;
     EditText mesiodistalWidth,peckandPeckLongiualWidth;
-    TextView txtatio,interfaceId;
+    TextView txtRatio,interfaceId;
     double ratio;
-    double mWidth, longiualWidth;
+    double mWidth, labioLingualWidth;
 
     LinearLayout  emptyLayout, main_layout;
     OrthoData orthoData;
@@ -54,7 +54,7 @@ public class PeckAndPeckActivity extends AppCompatActivity {
     public void initR() {
         mesiodistalWidth=findViewById(R.id.mesiodistalWidth);
         peckandPeckLongiualWidth =findViewById(R.id.peckandPeckLongiualWidth);
-        txtatio=findViewById(R.id.ratio);
+        txtRatio=findViewById(R.id.ratio);
         interfaceId=findViewById(R.id.interfaceId);
         emptyLayout = findViewById(R.id.emptyLayout);
         main_layout = findViewById(R.id.main_layout);
@@ -76,18 +76,18 @@ public class PeckAndPeckActivity extends AppCompatActivity {
                     // Text that does not parse (empty, "-" or ".") throws and is swallowed. The
                     // field then keeps its previous value and the shown result stays as it was.
                     mWidth=Double.parseDouble(s.toString());
-                    // mWidth and longiualWidth both start at 0, so nothing is shown until each
+                    // mWidth and labioLingualWidth both start at 0, so nothing is shown until each
                     // field has held a non-zero number. This check also keeps the division away
                     // from zero.
-                    if (longiualWidth!=0 && mWidth!=0)
+                    if (labioLingualWidth!=0 && mWidth!=0)
                     {
                         // Example: width 5.5 over 6.0 gives 0.92 after two-decimal rounding. With
                         // a sum of 21.0 the result is 21.0 - 0.92 = 20.08.
-                        ratio=  (Math.round((mWidth/longiualWidth) * 100)) / 100.0d;
+                        ratio=  (Math.round((mWidth/labioLingualWidth) * 100)) / 100.0d;
                         double result=  (Math.round((sumOfLowerIncisor-ratio) * 100)) / 100.0d;
-                        txtatio.setText(result+"");
+                        txtRatio.setText(result+"");
                         // The message follows the index: above 1 the mesio-distal width is larger.
-                        if(mWidth>longiualWidth){
+                        if(mWidth>labioLingualWidth){
                             interfaceId.setText("Mesio-distal width is more than labio-lingual width.");
                         }
                         else{
@@ -118,15 +118,15 @@ public class PeckAndPeckActivity extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                   longiualWidth=Double.parseDouble(s.toString());
+                   labioLingualWidth=Double.parseDouble(s.toString());
                     // Same rule and formula as the other listener, so the two bodies must be
                     // edited together to stay consistent.
-                    if (longiualWidth!=0 && mWidth!=0)
+                    if (labioLingualWidth!=0 && mWidth!=0)
                     {
-                        ratio=  (Math.round((mWidth/longiualWidth) * 100)) / 100.0d;
+                        ratio=  (Math.round((mWidth/labioLingualWidth) * 100)) / 100.0d;
                         double result=  (Math.round((sumOfLowerIncisor-ratio) * 100)) / 100.0d;
-                        txtatio.setText(result+"");
-                        if(mWidth>longiualWidth){
+                        txtRatio.setText(result+"");
+                        if(mWidth>labioLingualWidth){
                             interfaceId.setText("Mesio-distal width is more than labio-lingual width.");
                         }
                         else{

@@ -23,7 +23,7 @@ import com.vj.modelanalysis.Utill.Session;
  */
 public class PontsAnalisysActvity extends AppCompatActivity {
 
-    double canineFWidth,premolarDiameter,firstPremolarRegion=0.0,firstMolarRegion=0.0;
+    double molarWidth,premolarDiameter,firstPremolarRegion=0.0,firstMolarRegion=0.0;
     EditText cannineFWidthId,premolarDiameterId;
     TextView upperincisors,expectedWidth,interfaceId;
     LinearLayout incomplateLayouteId,datalinearLayout;
@@ -61,10 +61,10 @@ public class PontsAnalisysActvity extends AppCompatActivity {
      * Reads Session.sesionStatus and Session.orthoData directly, not the orthoData field loaded in
      * onCreate. Both typed values must be non-zero for any result to show.
      */
-    public  void setChangesValue(double premolarDiameter, double canineFWidth){
+    public  void setChangesValue(double premolarDiameter, double molarWidth){
         if (Session.sesionStatus == true) {
 
-            if (!(canineFWidth == 0) && !(premolarDiameter == 0)) {
+            if (!(molarWidth == 0) && !(premolarDiameter == 0)) {
                 upperincisors.setVisibility(View.VISIBLE);
                 expectedWidth.setVisibility(View.VISIBLE);
                 interfaceId.setVisibility(View.VISIBLE);
@@ -77,7 +77,7 @@ public class PontsAnalisysActvity extends AppCompatActivity {
                 // 40.0 expected against an entered 40.9 gives "NO".
                 String firstPremolarRegionResult = firstPremolarRegion >= premolarDiameter ? "YES":"NO";
                 // The molar-region figure is compared with the value from cannineFWidthId.
-                String firstMolarRegionResult = firstMolarRegion >= canineFWidth ? "YES":"NO";
+                String firstMolarRegionResult = firstMolarRegion >= molarWidth ? "YES":"NO";
 
                 expectedWidth.setText("At First Premolar region : " + firstPremolarRegion + "mm \n At First Molar region : " + firstMolarRegion);
                 interfaceId.setText("Expansion Needed at Premolar region ? : "+firstPremolarRegionResult+"\n Expansion Needed at Molar region ? :"+firstMolarRegionResult);
@@ -125,8 +125,8 @@ public class PontsAnalisysActvity extends AppCompatActivity {
                 // number, the parse throws, the exception is swallowed and nothing updates.
                 try {
                     premolarDiameter = Double.parseDouble(premolarDiameterId.getText().toString());
-                    canineFWidth = Double.parseDouble(s.toString());
-                    setChangesValue(premolarDiameter, canineFWidth);
+                    molarWidth = Double.parseDouble(s.toString());
+                    setChangesValue(premolarDiameter, molarWidth);
                 } catch (Exception e) {
 
 
@@ -152,8 +152,8 @@ public class PontsAnalisysActvity extends AppCompatActivity {
                     // Parses in the opposite order to the other listener; a failure in either
                     // parse stops the update.
                     premolarDiameter = Double.parseDouble(s.toString());
-                    canineFWidth = Double.parseDouble(cannineFWidthId.getText().toString());
-                    setChangesValue(premolarDiameter, canineFWidth);
+                    molarWidth = Double.parseDouble(cannineFWidthId.getText().toString());
+                    setChangesValue(premolarDiameter, molarWidth);
                 } catch (Exception e) {
 
 

@@ -38,10 +38,10 @@ public class TanakaJohnsonActivity extends AppCompatActivity {
         if (orthoData.checkAllDataNotZero()) {
             emptyLayout.setVisibility(View.GONE);
             main_layout.setVisibility(View.VISIBLE);
-            double summdIn = orthoData.getSummandilaryIncisor();
+            double sumOfMandibularIncisors = orthoData.getSummandilaryIncisor();
             // Example: a sum of 21.3 gives a half of 10.65, an upper width of 21.65 and a lower
             // width of 21.15.
-            double halfSum = summdIn / 2;
+            double halfSum = sumOfMandibularIncisors / 2;
             double val1 = (halfSum + 11);
             // Math.round on value times 100, divided back by 100, keeps two decimals for display.
             double _expectedUpper = Math.round(val1 * 100);
@@ -56,7 +56,7 @@ public class TanakaJohnsonActivity extends AppCompatActivity {
             expectedWidthLower.setText(expectedLower + " mm (Each Quadrant)");
             // The sum is shown as stored, without the two-decimal rounding applied to the derived
             // values.
-            sumOfLowerIncisors.setText(summdIn + " mm ");
+            sumOfLowerIncisors.setText(sumOfMandibularIncisors + " mm ");
             halfSumOfLowerIncisors.setText(halfSumRound + " mm ");
         } else {
             emptyLayout.setVisibility(View.VISIBLE);
