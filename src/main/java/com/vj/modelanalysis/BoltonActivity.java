@@ -72,7 +72,6 @@ public class BoltonActivity extends AppCompatActivity {
             anterriorexcess=Math.round(anterriorexcess*100.0)/100.0;
             overalexcess=Math.round(overalexcess*100.0)/100.0;
             overalratio=Math.round(overalratio*100.0)/100.0;
-            overalexcess=Math.round(overalexcess*100.0)/100.0;
 
             // The raw sums are shown unrounded.
             boltonDimension.setText("Sum of Maxillary 12 --->"+maxilary12+"\nSum of Mandibular 12 --->"+mandibular12+"\nSum of Maxillary 6 --->"+maxilary6+"\nSum of Mandibular 6 --->"+mandibular6);

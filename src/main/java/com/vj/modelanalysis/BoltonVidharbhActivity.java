@@ -28,7 +28,6 @@ public class BoltonVidharbhActivity extends AppCompatActivity {
         setContentView(R.layout.activity_bolton_vidharbh);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         initR();

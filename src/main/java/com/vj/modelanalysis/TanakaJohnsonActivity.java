@@ -42,16 +42,10 @@ public class TanakaJohnsonActivity extends AppCompatActivity {
             // Example: a sum of 21.3 gives a half of 10.65, an upper width of 21.65 and a lower
             // width of 21.15.
             double halfSum = sumOfMandibularIncisors / 2;
-            double val1 = (halfSum + 11);
             // Math.round on value times 100, divided back by 100, keeps two decimals for display.
-            double _expectedUpper = Math.round(val1 * 100);
-            double expectedUpper = (_expectedUpper / 100);
-            double val2 = (halfSum + 10.5);
-            double _expectedLower = Math.round(val2 * 100);
-            double expectedLower = (_expectedLower / 100);
-            double valone = (halfSum);
-            double _halfSum = Math.round(valone * 100);
-            double halfSumRound = (_halfSum / 100);
+            double expectedUpper = Math.round((halfSum + 11) * 100) / 100.0;
+            double expectedLower = Math.round((halfSum + 10.5) * 100) / 100.0;
+            double halfSumRound = Math.round(halfSum * 100) / 100.0;
             expectedWidthUpper.setText(expectedUpper + " mm (Each Quadrant)");
             expectedWidthLower.setText(expectedLower + " mm (Each Quadrant)");
             // The sum is shown as stored, without the two-decimal rounding applied to the derived

@@ -42,16 +42,16 @@ public class VMFormulaActivity extends AppCompatActivity {
 
             // The 3.0 and 4.0 literals keep the arithmetic in double, since 3 / 4 in ints is 0.
             // Example: a sum of 12.0 gives 9.0, minus 1.5 is 7.5.
-            double va = (Session.orthoData.getSumLowerLateralIncisor() * 3.0 / 4.0) - 1.5;
-            double a = (Math.round(va * 100) / 100.0);
+            double missingMandibularCanine = (Session.orthoData.getSumLowerLateralIncisor() * 3.0 / 4.0) - 1.5;
+            missingMandibularCanine = Math.round(missingMandibularCanine * 100) / 100.0;
 
             // Same base as above minus 2.3, so a sum of 12.0 gives 6.7.
-            double vb = (Session.orthoData.getSumLowerLateralIncisor() * 3.0 / 4.0) - 2.3;
-            double b = (Math.round(vb * 100) / 100.0);
+            double missingMaxillaryCanine = (Session.orthoData.getSumLowerLateralIncisor() * 3.0 / 4.0) - 2.3;
+            missingMaxillaryCanine = Math.round(missingMaxillaryCanine * 100) / 100.0;
 
             // Prefixing an empty string turns the rounded double into text.
-            vm_missing_mandibular_canine.setText("" + a);
-            vm_missing_maxilary_canine.setText("" + b);
+            vm_missing_mandibular_canine.setText("" + missingMandibularCanine);
+            vm_missing_maxilary_canine.setText("" + missingMaxillaryCanine);
         } else {
             emptyLayout.setVisibility(View.VISIBLE);
             bolton_layout.setVisibility(View.GONE);

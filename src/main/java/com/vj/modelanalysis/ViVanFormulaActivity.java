@@ -44,15 +44,13 @@ public class ViVanFormulaActivity extends AppCompatActivity {
             // 16.0, minus 0.10 is 15.9.
             double centralResult = (orthoData.getSumLowerLateralIncisor() * 4.0 / 3.0) - 0.10;
             // Multiplying by 100 before Math.round and dividing after keeps two decimals.
-            double _centralResult = Math.round(centralResult * 100);
-            double _centralRes = (_centralResult / 100);
+            centralResult = Math.round(centralResult * 100) / 100.0;
 
             // Same base as above minus 0.72, so a sum of 12.0 gives 15.28.
             double lateralResult = (orthoData.getSumLowerLateralIncisor() * 4.0 / 3.0) - 0.72;
-            double _lateralResult = Math.round(lateralResult * 100);
-            double _lateralRes = (_lateralResult / 100);
-            vivanFormulaCentral.setText("" + _centralRes);
-            vivanFormulaLateral.setText("" + _lateralRes);
+            lateralResult = Math.round(lateralResult * 100) / 100.0;
+            vivanFormulaCentral.setText("" + centralResult);
+            vivanFormulaLateral.setText("" + lateralResult);
         } else {
             emptyLayout.setVisibility(View.VISIBLE);
             main_layout.setVisibility(View.GONE);
